@@ -5,7 +5,7 @@ import se.valberix.tp.vagval.admin.core.entity.*
 GormStandIn.enhance(RivVersion, Tjanstekontrakt, LogiskAdressat, Tjanstekomponent, LogiskAdress)
 def riv = new RivVersion(namn: 'RIVTABP21').save()
 new RivVersion(namn: 'RIVTABP20').save()
-def kontrakt = new Tjanstekontrakt(namnrymd: 'urn:riv:crm:scheduling:GetSubjectOfCareScheduleResponder:1').save()
+def kontrakt = new Tjanstekontrakt(namnrymd: 'urn:riv:crm:scheduling:1').save()
 def adressat = new LogiskAdressat(hsaId: 'SE0000000001-1234', beskrivning: 'Vardcentral').save()
 def producent = new Tjanstekomponent(hsaId: 'SE0000000002-5678', adress: 'https://localhost:8443/schedule', beskrivning: 'Bokning').save()
 

@@ -1,7 +1,6 @@
 /*
- * Plain stand-in for the Grails page host: only what a compiled page calls. It writes to the
- * binding's out (no codec), reads static HTML parts from a resource named after the page class,
- * one part per line, and renders the g:message, g:select and g:datePicker tags.
+ * Plain stand-in for the Grails page host: only what a compiled page calls, writing to the binding's
+ * out; static HTML parts are the lines of a resource named after the page class.
  */
 package org.codehaus.groovy.grails.web.pages
 
@@ -28,7 +27,7 @@ abstract class GroovyPage extends Script {
         if (name == 'message') {
             out.print(attrs.default)
         } else if (name == 'select') {
-            select(attrs, attrs.from, { it[attrs.optionKey] }, attrs.optionValue ?: { it.toString() }, attrs.value)
+            select(attrs, attrs.from, { it[attrs.optionKey] }, attrs.optionValue ?: { it }, attrs.value)
         } else if (name == 'datePicker') {
             Calendar date = Calendar.instance
             if (attrs.value) date.time = attrs.value
