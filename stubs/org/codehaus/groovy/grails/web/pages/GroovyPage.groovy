@@ -6,6 +6,7 @@ package org.codehaus.groovy.grails.web.pages
 
 abstract class GroovyPage extends Script {
     Map jspTags
+    @Lazy private List htmlParts = getClass().getResource(getClass().name + '.html').readLines('UTF-8')
 
     Writer getOut() { binding.out }
 
@@ -16,7 +17,7 @@ abstract class GroovyPage extends Script {
     def propertyMissing(String name) { null }
 
     void printHtmlPart(int index) {
-        out.print(getClass().getResource(getClass().name + '.html').readLines('UTF-8')[index])
+        out.print(htmlParts[index])
     }
 
     def hasErrors(Map attrs, body) {
