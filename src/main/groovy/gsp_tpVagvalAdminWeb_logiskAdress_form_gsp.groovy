@@ -17,7 +17,6 @@ import se.valberix.tp.vagval.admin.core.entity.Tjanstekontrakt
 class gsp_tpVagvalAdminWeb_logiskAdress_form_gsp extends GroovyPage {
     public String getGroovyPageFileName() { "/WEB-INF/grails-app/views/logiskAdress/_form.gsp" }
     public Object run() {
-        Writer out = getOut()
         Writer codecOut = getCodecOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
